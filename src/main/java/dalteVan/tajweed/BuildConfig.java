@@ -1,0 +1,5 @@
+package dalteVan.tajweed;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

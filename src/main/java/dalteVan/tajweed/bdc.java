@@ -1,0 +1,84 @@
+package dalteVan.tajweed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class bdc extends Activity {
+	public MediaPlayer m1;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.bd);
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+		m1 = MediaPlayer.create(this, R.raw.n9);
+		ImageView image1 = (ImageView) findViewById(R.id.imageView1);
+		Button button = (Button) findViewById(R.id.button1);
+		Button button1 = (Button) findViewById(R.id.button2);
+		button1.setOnClickListener(new View.OnClickListener(){
+			@Override
+			public void onClick(View v) {
+				AlertDialog.Builder builder = new AlertDialog.Builder(bdc.this);
+				// Inside this listener m1 is the local string, which hides the MediaPlayer field
+				// of the same name.
+				String m1="(ولن ترضى : إخفاء)";
+				String m2="(عنك : إخفاء)";
+				String m3="(النّصارى : نون مشددة)";
+				String m4="(ملتهم قُل : إظهار شفوي)";
+				String m5="(إنّ : نون مشددة)";
+				String m6="(أهواءَهم بعدَ : إخفاء شفوي)";
+				String m7="(من وليٍ ولا : إدغام بغنة مرتين)";
+				// Each entry becomes one line of the message, in the order listed.
+				builder.setMessage(m1+"\n"+m2+"\n"+m3+"\n"+m4+"\n"+m5+"\n"+m6+"\n"+m7+"\n")
+				.setCancelable(true)
+				.setPositiveButton("عودة",
+						new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int id) {
+						dialog.cancel();
+					}
+				});
+				AlertDialog alert = builder.create();
+				alert.show();
+			}
+		});
+		button.setOnClickListener(new View.OnClickListener(){
+			@Override
+			public void onClick(View v) {
+				// Starts bec and finishes this screen, so back does not return here; onPause still
+				// runs and stops the clip.
+				Intent intentTajweedNext = new Intent(bdc.this, bec.class);
+				bdc.this.startActivity(intentTajweedNext);
+				bdc.this.finish();
+			}
+		});
+		image1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// pause() keeps the position, so the next tap on the image resumes rather than
+				// restarting.
+				if (m1.isPlaying())
+					m1.pause();
+				else
+					m1.start();
+			}
+		});
+	}  
+	@Override
+	protected void onPause() {
+		super.onPause();
+		// Runs whenever the screen leaves the foreground, including when moving to the next
+		// screen.
+		m1.stop();
+	}
+}
