@@ -1,0 +1,26 @@
+package dalteVan.tajweed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+public class acc extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ac);
+		Button button = (Button) findViewById(R.id.button1);
+
+		button.setOnClickListener(new View.OnClickListener(){
+			@Override
+			public void onClick(View v) {
+				// Moves on to adc and finishes this screen, so back skips it.
+				Intent intentNext = new Intent(acc.this, adc.class);
+				acc.this.startActivity(intentNext);
+				acc.this.finish();
+			}
+		});
+	}
+}

@@ -1,0 +1,26 @@
+package dalteVan.tajweed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+public class agc extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ag);
+		Button button = (Button) findViewById(R.id.button1);
+
+		button.setOnClickListener(new View.OnClickListener(){
+			@Override
+			public void onClick(View v) {
+				// Moves on to ahc and finishes this screen, so back skips it.
+				Intent intentNext = new Intent(agc.this, ahc.class);
+				agc.this.startActivity(intentNext);
+				agc.this.finish();
+			}
+		});
+	}
+}
