@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.View;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
@@ -62,7 +63,7 @@ public class LessonsTest {
 		for (Class<? extends Activity> type : Arrays.asList(abc.class, adc.class, afc.class, ahc.class, bbc.class, bdc.class, bhc.class)) {
 			ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
 			MediaPlayer m1 = player(controller.get(), "m1");
-			android.view.View image = controller.get().findViewById(type == bhc.class ? R.id.i1 : R.id.imageView1);
+			View image = controller.get().findViewById(type == bhc.class ? R.id.i1 : R.id.imageView1);
 			image.performClick();
 			assertTrue(type.getName(), m1.isPlaying());
 			image.performClick();
