@@ -88,5 +88,11 @@ public class abc extends Activity {
     	super.onPause();
     	// Stops the recording when the screen leaves the foreground.
     	m1.stop();
+    	m1.prepareAsync();
+    }
+	@Override
+    protected void onDestroy() {
+    	super.onDestroy();
+    	m1.release();
     }
  }

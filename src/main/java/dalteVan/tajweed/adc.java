@@ -100,6 +100,12 @@ public class adc extends Activity {
     	// Halts playback once this screen is paused, so the recording does not carry on behind
     	// aec.
     	m1.stop();
+    	m1.prepareAsync();
+    }
+	@Override
+    protected void onDestroy() {
+    	super.onDestroy();
+    	m1.release();
     }
 
 }

@@ -96,6 +96,12 @@ public class afc extends Activity {
     	// Stopping here keeps the recording from playing after agc opens or the app goes to the
     	// background.
     	m1.stop();
+    	m1.prepareAsync();
+    }
+	@Override
+    protected void onDestroy() {
+    	super.onDestroy();
+    	m1.release();
     }
 
 }

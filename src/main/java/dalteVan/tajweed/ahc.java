@@ -89,6 +89,12 @@ public class ahc extends Activity {
     	super.onPause();
     	// Stops the recording when the user leaves this screen.
     	m1.stop();
+    	m1.prepareAsync();
+    }
+	@Override
+    protected void onDestroy() {
+    	super.onDestroy();
+    	m1.release();
     }
 
 }

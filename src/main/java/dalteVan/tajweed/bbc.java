@@ -91,6 +91,12 @@ public class bbc extends Activity {
     	super.onPause();
     	// Stopped on pause so the audio does not keep running once bcc or another app is in front.
     	m1.stop();
+    	m1.prepareAsync();
+    }
+	@Override
+    protected void onDestroy() {
+    	super.onDestroy();
+    	m1.release();
     }
 
 }

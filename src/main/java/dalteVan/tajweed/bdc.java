@@ -80,5 +80,11 @@ public class bdc extends Activity {
 		// Runs whenever the screen leaves the foreground, including when moving to the next
 		// screen.
 		m1.stop();
+		m1.prepareAsync();
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		m1.release();
 	}
 }

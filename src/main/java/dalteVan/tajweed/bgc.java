@@ -82,5 +82,15 @@ public class bgc extends Activity {
 		m1.stop();
 		m2.stop();
 		m3.stop();
+		m1.prepareAsync();
+		m2.prepareAsync();
+		m3.prepareAsync();
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		m1.release();
+		m2.release();
+		m3.release();
 	}
 }

@@ -54,5 +54,11 @@ public class bhc extends Activity {
 	protected void onPause() {
 		super.onPause();
 		m1.stop();
+		m1.prepareAsync();
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		m1.release();
 	}
 }

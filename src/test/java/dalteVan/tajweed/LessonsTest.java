@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
@@ -43,7 +44,10 @@ public class LessonsTest {
 	}
 
 	private static MediaPlayer player(Activity screen, String name) throws Exception {
-		return (MediaPlayer) screen.getClass().getField(name).get(screen);
+		MediaPlayer player = (MediaPlayer) screen.getClass().getField(name).get(screen);
+		// As on a device, a call in a state that does not allow it fails.
+		shadowOf(player).setInvalidStateBehavior(InvalidStateBehavior.ASSERT);
+		return player;
 	}
 
 	@Test
@@ -71,7 +75,11 @@ public class LessonsTest {
 			image.performClick();
 			assertTrue(type.getName(), m1.isPlaying());
 			controller.pause();
-			assertEquals(type.getName(), State.STOPPED, shadowOf(m1).getState());
+			assertFalse(type.getName(), m1.isPlaying());
+			shadowOf(Looper.getMainLooper()).idle();
+			controller.resume();
+			image.performClick();
+			assertTrue(type.getName() + " after return", m1.isPlaying());
 		}
 	}
 
@@ -127,8 +135,12 @@ public class LessonsTest {
 		assertFalse(players[1].isPlaying());
 		assertTrue(players[0].isPlaying() && players[2].isPlaying());
 		controller.pause();
-		for (MediaPlayer player : players) {
-			assertEquals(type.getName(), State.STOPPED, shadowOf(player).getState());
+		shadowOf(Looper.getMainLooper()).idle();
+		controller.resume();
+		for (int i = 0; i < 3; i++) {
+			assertFalse(players[i].isPlaying());
+			controller.get().findViewById(views[i]).performClick();
+			assertTrue(type.getName() + " clip " + i + " after return", players[i].isPlaying());
 		}
 	}
 
