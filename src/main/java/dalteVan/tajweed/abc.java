@@ -25,15 +25,15 @@ public class abc extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ab);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
 		// Kept in a field so the tap listener and onPause act on the same player.
 		m1 = MediaPlayer.create(this, R.raw.n4);
-	    final ImageView audioImage = (ImageView) findViewById(R.id.imageView1);
-	    Button nextButton = (Button) findViewById(R.id.button1);
-	    Button infoButton = (Button) findViewById(R.id.button2);
+	    final ImageView audioImage = findViewById(R.id.imageView1);
+	    Button nextButton = findViewById(R.id.button1);
+	    Button infoButton = findViewById(R.id.button2);
 	    
 	    infoButton.setOnClickListener(new View.OnClickListener() {
 	    	@Override

@@ -11,7 +11,7 @@ public class aec extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ae);
-		Button button = (Button) findViewById(R.id.button1);
+		Button button = findViewById(R.id.button1);
 
 		button.setOnClickListener(new View.OnClickListener(){
 			@Override

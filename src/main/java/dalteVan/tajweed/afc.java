@@ -24,15 +24,15 @@ public class afc extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.af);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
 	    // Shared through this field by the image listener and onPause.
 	    m1 = MediaPlayer.create(this, R.raw.n6);
-	    final ImageView audioImage = (ImageView) findViewById(R.id.imageView1);
-	    Button nextButton = (Button) findViewById(R.id.button1);
-	    Button infoButton = (Button) findViewById(R.id.button2);
+	    final ImageView audioImage = findViewById(R.id.imageView1);
+	    Button nextButton = findViewById(R.id.button1);
+	    Button infoButton = findViewById(R.id.button2);
 	    
 	    infoButton.setOnClickListener(new View.OnClickListener() {
 	    	@Override

@@ -24,15 +24,15 @@ public class ahc extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ah);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
 	    // Kept in a field so the listener below and onPause control the same playback.
 	    m1 = MediaPlayer.create(this, R.raw.n7);
-	    final ImageView audioImage = (ImageView) findViewById(R.id.imageView1);
-	    Button nextButton = (Button) findViewById(R.id.button1);
-	    Button infoButton = (Button) findViewById(R.id.button2);
+	    final ImageView audioImage = findViewById(R.id.imageView1);
+	    Button nextButton = findViewById(R.id.button1);
+	    Button infoButton = findViewById(R.id.button2);
 	    
 	    infoButton.setOnClickListener(new View.OnClickListener() {
 	    	@Override

@@ -19,13 +19,13 @@ public class bdc extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bd);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		m1 = MediaPlayer.create(this, R.raw.n9);
-		ImageView image1 = (ImageView) findViewById(R.id.imageView1);
-		Button button = (Button) findViewById(R.id.button1);
-		Button button1 = (Button) findViewById(R.id.button2);
+		ImageView image1 = findViewById(R.id.imageView1);
+		Button button = findViewById(R.id.button1);
+		Button button1 = findViewById(R.id.button2);
 		button1.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {

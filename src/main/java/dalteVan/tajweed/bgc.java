@@ -24,18 +24,18 @@ public class bgc extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bg);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		m1 = MediaPlayer.create(this, R.raw.n16);
 		m2 = MediaPlayer.create(this, R.raw.n17);
 		m3 = MediaPlayer.create(this, R.raw.n18);
 
-		ImageView image1 = (ImageView) findViewById(R.id.imageView1);
+		ImageView image1 = findViewById(R.id.imageView1);
 		// textView4 drives m2 and textView5 drives m3; image1 drives m1.
-		TextView textView1 = (TextView) findViewById(R.id.textView4);
-		TextView textView2 = (TextView) findViewById(R.id.textView5);
-		Button button = (Button) findViewById(R.id.button1);
+		TextView textView1 = findViewById(R.id.textView4);
+		TextView textView2 = findViewById(R.id.textView5);
+		Button button = findViewById(R.id.button1);
 
 		button.setOnClickListener(new View.OnClickListener(){
 			@Override

@@ -20,14 +20,14 @@ public class bhc extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bh);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// Only m1 is created here; m2 and m3 stay null, so onPause stops only m1.
 		m1 = MediaPlayer.create(this, R.raw.n19);
 
-		ImageView image1 = (ImageView) findViewById(R.id.i1);
-		Button button = (Button) findViewById(R.id.button1);
+		ImageView image1 = findViewById(R.id.i1);
+		Button button = findViewById(R.id.button1);
 
 		button.setOnClickListener(new View.OnClickListener(){
 			@Override

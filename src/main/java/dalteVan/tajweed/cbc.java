@@ -24,7 +24,7 @@ public class cbc extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cb);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		m1 = MediaPlayer.create(this, R.raw.n21);
@@ -32,10 +32,10 @@ public class cbc extends Activity{
 		m3 = MediaPlayer.create(this, R.raw.n23);
 
 		// textView3, textView31 and textView32 drive m1, m2 and m3, in that order.
-		TextView textView1 = (TextView) findViewById(R.id.textView3);
-		TextView textView2 = (TextView) findViewById(R.id.textView31);
-		TextView textView3 = (TextView) findViewById(R.id.textView32);
-		Button button = (Button) findViewById(R.id.button1);
+		TextView textView1 = findViewById(R.id.textView3);
+		TextView textView2 = findViewById(R.id.textView31);
+		TextView textView3 = findViewById(R.id.textView32);
+		Button button = findViewById(R.id.button1);
 
 		button.setOnClickListener(new View.OnClickListener(){
 			@Override
