@@ -24,9 +24,9 @@ public class bdc extends Activity {
 		mAdView.loadAd(adRequest);
 		m1 = MediaPlayer.create(this, R.raw.n9);
 		ImageView image1 = findViewById(R.id.imageView1);
-		Button button = findViewById(R.id.button1);
-		Button button1 = findViewById(R.id.button2);
-		button1.setOnClickListener(new View.OnClickListener(){
+		Button nextButton = findViewById(R.id.button1);
+		Button infoButton = findViewById(R.id.button2);
+		infoButton.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(bdc.this);
@@ -52,7 +52,7 @@ public class bdc extends Activity {
 				alert.show();
 			}
 		});
-		button.setOnClickListener(new View.OnClickListener(){
+		nextButton.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
 				// Starts bec and finishes this screen, so back does not return here; onPause still

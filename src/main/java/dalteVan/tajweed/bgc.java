@@ -33,8 +33,8 @@ public class bgc extends Activity {
 
 		ImageView image1 = findViewById(R.id.imageView1);
 		// textView4 drives m2 and textView5 drives m3; image1 drives m1.
-		TextView textView1 = findViewById(R.id.textView4);
-		TextView textView2 = findViewById(R.id.textView5);
+		TextView textView4 = findViewById(R.id.textView4);
+		TextView textView5 = findViewById(R.id.textView5);
 		Button button = findViewById(R.id.button1);
 
 		button.setOnClickListener(new View.OnClickListener(){
@@ -55,7 +55,7 @@ public class bgc extends Activity {
 					m1.start();
 			}
 		});
-		textView1.setOnClickListener(new View.OnClickListener() {
+		textView4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (m2.isPlaying())
@@ -64,7 +64,7 @@ public class bgc extends Activity {
 					m2.start();
 			}
 		});
-		textView2.setOnClickListener(new View.OnClickListener() {
+		textView5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (m3.isPlaying())

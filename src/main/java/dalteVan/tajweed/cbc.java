@@ -32,9 +32,9 @@ public class cbc extends Activity{
 		m3 = MediaPlayer.create(this, R.raw.n23);
 
 		// textView3, textView31 and textView32 drive m1, m2 and m3, in that order.
-		TextView textView1 = findViewById(R.id.textView3);
-		TextView textView2 = findViewById(R.id.textView31);
-		TextView textView3 = findViewById(R.id.textView32);
+		TextView textView3 = findViewById(R.id.textView3);
+		TextView textView31 = findViewById(R.id.textView31);
+		TextView textView32 = findViewById(R.id.textView32);
 		Button button = findViewById(R.id.button1);
 
 		button.setOnClickListener(new View.OnClickListener(){
@@ -47,7 +47,7 @@ public class cbc extends Activity{
 			}
 		});
 		
-		textView1.setOnClickListener(new View.OnClickListener() {
+		textView3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (m1.isPlaying())
@@ -58,7 +58,7 @@ public class cbc extends Activity{
 			}
 		});
 		
-		textView2.setOnClickListener(new View.OnClickListener() {
+		textView31.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (m2.isPlaying())
@@ -68,7 +68,7 @@ public class cbc extends Activity{
 			}
 		});
 		
-		textView3.setOnClickListener (new View.OnClickListener() {
+		textView32.setOnClickListener (new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (m3.isPlaying())
