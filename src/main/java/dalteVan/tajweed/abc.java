@@ -38,15 +38,15 @@ public class abc extends Activity {
 	    infoButton.setOnClickListener(new View.OnClickListener() {
 	    	@Override
 	    	public void onClick(View v) {
-	    		String abc = "(عليهم أخرجنا : إظهار شفوي)";
-	    		String xyz = "(لهم دآبّة : إظهار شفوي)";
-	    		String cde = "(تكلمهم أنّ : إظهار شفوي + نون مشددة)";
-	    		String fgh = "(النّاس : نون مشددة)";
-	    		String ijk = "(أمّةٍ : ميم مشددة)";
+	    		String line1 = "(عليهم أخرجنا : إظهار شفوي)";
+	    		String line2 = "(لهم دآبّة : إظهار شفوي)";
+	    		String line3 = "(تكلمهم أنّ : إظهار شفوي + نون مشددة)";
+	    		String line4 = "(النّاس : نون مشددة)";
+	    		String line5 = "(أمّةٍ : ميم مشددة)";
 				AlertDialog.Builder b = new AlertDialog.Builder(abc.this);
 				// Each string becomes one dialog line, in the order joined here. A new string
 				// appears only if it is added to this concatenation.
-				b.setMessage(abc + "\n" + xyz + "\n" + cde + "\n" + fgh + "\n" + ijk);
+				b.setMessage(line1 + "\n" + line2 + "\n" + line3 + "\n" + line4 + "\n" + line5);
 				b.setCancelable(true);
 				b.setPositiveButton("عودة", new DialogInterface.OnClickListener() {
 		            public void onClick(DialogInterface dialog, int id) {

@@ -41,18 +41,18 @@ public class adc extends Activity {
 	    	public void onClick(View v) 
 	    	{
 				AlertDialog.Builder b = new AlertDialog.Builder(adc.this);
-				String abc = "(أنّما : نون مشددة)";
-				String xyz = "(\u0623\u0642\u0644\u0627\u0645\u064c \u0648\u0627\u0644\u0628\u062d\u0631 : \u0625\u062f\u063a\u0627\u0645 \u0628\u063a\u0646\u0651\u0629)";
-				String cde = "(أبحرٍ ما : إدغام بغنّة) - (إنّ : نون مشددة)";
-				String fgh = "(خلقكم ولا : إظهار شفوي)";
-				String ijk = "(بعثكم إلا : إظهار شفوي) - (كنفسٍ واحدة : إدغام بغنّة)";
-				String lmn = "(ألم تر : إظهار شفوي)";
-				String opq = "(النّهار : نون مشددة) ";
-				String rst = "(كلٌ يجري : إدغام بغنّة)";
-				String uuu = "(أجلٍ مسمّى : إدغام بغنة + ميم مشددة)";
+				String line1 = "(أنّما : نون مشددة)";
+				String line2 = "(\u0623\u0642\u0644\u0627\u0645\u064c \u0648\u0627\u0644\u0628\u062d\u0631 : \u0625\u062f\u063a\u0627\u0645 \u0628\u063a\u0646\u0651\u0629)";
+				String line3 = "(أبحرٍ ما : إدغام بغنّة) - (إنّ : نون مشددة)";
+				String line4 = "(خلقكم ولا : إظهار شفوي)";
+				String line5 = "(بعثكم إلا : إظهار شفوي) - (كنفسٍ واحدة : إدغام بغنّة)";
+				String line6 = "(ألم تر : إظهار شفوي)";
+				String line7 = "(النّهار : نون مشددة) ";
+				String line8 = "(كلٌ يجري : إدغام بغنّة)";
+				String line9 = "(أجلٍ مسمّى : إدغام بغنة + ميم مشددة)";
 				// Nine strings, one per line, shown in this order. A string left out of this
 				// concatenation never appears.
-				b.setMessage(abc + "\n" + xyz + "\n" + cde + "\n" + fgh + "\n" + ijk + "\n" + lmn + "\n" + opq + "\n" + rst + "\n" + uuu);
+				b.setMessage(line1 + "\n" + line2 + "\n" + line3 + "\n" + line4 + "\n" + line5 + "\n" + line6 + "\n" + line7 + "\n" + line8 + "\n" + line9);
 				// The Back key or a touch outside the dialog closes it, as well as the button
 				// does.
 				b.setCancelable(true);

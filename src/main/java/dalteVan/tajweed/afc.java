@@ -38,18 +38,18 @@ public class afc extends Activity {
 	    	@Override
 	    	public void onClick(View v) {
 				AlertDialog.Builder b = new AlertDialog.Builder(afc.this);
-				String abc = "(أن يكون : إدغام بغنّة)";
-				String xyz = "(النّاس : نون مشددة) - (أمّةً واحدة : ميم مشددة + إدغام بغنّة)";
-				String cde = "(واحدةً لجعلنا : إدغام بغير غنّة)";
-				String fgh = "(لمن يكفرُ : إدغام بغنّة)";
-				String ijk = "(لبيوتهم سقُفاً مِن : إظهار شفوي + إدغام بغنة)";
-				String lmn = "(فضةٍ ومعارج : إدغام بغنّة)";
-				String opq = "(\u0648\u0644\u0628\u064a\u0648\u062a\u0647\u0645 \u0623\u0628\u0648\u0627\u0628\u0627\u064b \u0648\u0633\u0631\u0631\u0627\u064b : \u0625\u0638\u0647\u0627\u0631 \u0634\u0641\u0648\u064a + \u0625\u062f\u063a\u0627\u0645 \u0628\u063a\u0646\u0651\u0629)";
-				String rst = "(\u0648\u0632\u062e\u0631\u0641\u0627\u064b \u0648\u0625\u0646 : \u0625\u062f\u063a\u0627\u0645 \u0634\u0641\u0648\u064a, \u0644\u0627\u062d\u0638 \u0639\u0646\u062f \u0627\u0644\u0648\u0642\u0648\u0641 \u0639\u0644\u0649 \u0632\u062e\u0631\u0641\u0627\u064b \u064a\u0630\u0647\u0628 \u062d\u0643\u0645 \u0627\u0644\u0627\u062f\u063a\u0627\u0645)";
-				String uuu = "(لمّا متاع : ميم مشددة)";
+				String line1 = "(أن يكون : إدغام بغنّة)";
+				String line2 = "(النّاس : نون مشددة) - (أمّةً واحدة : ميم مشددة + إدغام بغنّة)";
+				String line3 = "(واحدةً لجعلنا : إدغام بغير غنّة)";
+				String line4 = "(لمن يكفرُ : إدغام بغنّة)";
+				String line5 = "(لبيوتهم سقُفاً مِن : إظهار شفوي + إدغام بغنة)";
+				String line6 = "(فضةٍ ومعارج : إدغام بغنّة)";
+				String line7 = "(\u0648\u0644\u0628\u064a\u0648\u062a\u0647\u0645 \u0623\u0628\u0648\u0627\u0628\u0627\u064b \u0648\u0633\u0631\u0631\u0627\u064b : \u0625\u0638\u0647\u0627\u0631 \u0634\u0641\u0648\u064a + \u0625\u062f\u063a\u0627\u0645 \u0628\u063a\u0646\u0651\u0629)";
+				String line8 = "(\u0648\u0632\u062e\u0631\u0641\u0627\u064b \u0648\u0625\u0646 : \u0625\u062f\u063a\u0627\u0645 \u0634\u0641\u0648\u064a, \u0644\u0627\u062d\u0638 \u0639\u0646\u062f \u0627\u0644\u0648\u0642\u0648\u0641 \u0639\u0644\u0649 \u0632\u062e\u0631\u0641\u0627\u064b \u064a\u0630\u0647\u0628 \u062d\u0643\u0645 \u0627\u0644\u0627\u062f\u063a\u0627\u0645)";
+				String line9 = "(لمّا متاع : ميم مشددة)";
 				// Joined with newlines, so each of the nine strings takes its own line. Strings
 				// holding two entries separated by " - " stay on a single line.
-				b.setMessage(abc + "\n" + xyz + "\n" + cde + "\n" + fgh + "\n" + ijk + "\n" + lmn + "\n" + opq + "\n" + rst + "\n" + uuu);
+				b.setMessage(line1 + "\n" + line2 + "\n" + line3 + "\n" + line4 + "\n" + line5 + "\n" + line6 + "\n" + line7 + "\n" + line8 + "\n" + line9);
 				// Because it is cancelable, Back dismisses the dialog without the button.
 				b.setCancelable(true);
 				b.setPositiveButton("عودة", new DialogInterface.OnClickListener() {

@@ -40,16 +40,16 @@ public class ahc extends Activity {
 				AlertDialog.Builder b = new AlertDialog.Builder(ahc.this);
 				// The dialog wraps long entries like this one, so a single string can span several
 				// lines on screen.
-				String abc = "(مآءً لكم : إدغام بغير غنة , لاحظ التنوين فوق مآءً , التنوين يلفظ نوناً : مآءن , وبسبب وجود حرف اللام بعدها أصبحت إدغام بغير غنة وحُذفت النون : مآءلّكم)";
-				String xyz = "(لكم منه : إدغام بغنة)";
-				String cde = "(شرابٌ ومنه : إدغام بغنّة)";
-				String fgh = "(\u064a\u064f\u0646\u0628\u0650\u062a\u064c : \u0625\u0642\u0644\u0627\u0628 , \u062a\u064f\u0642\u0631\u0623 : \u064a\u064f\u0645\u0628\u0650\u062a\u064f)";
-				String ijk = "(والنّخيل : نون مشددة)";
-				String lmn = "(إنّ : نون مشددة)";
-				String opq = "(لآيةً لقومٍ يتفكرون : إدغام بغير غنة + إدغام بغنة)";
+				String line1 = "(مآءً لكم : إدغام بغير غنة , لاحظ التنوين فوق مآءً , التنوين يلفظ نوناً : مآءن , وبسبب وجود حرف اللام بعدها أصبحت إدغام بغير غنة وحُذفت النون : مآءلّكم)";
+				String line2 = "(لكم منه : إدغام بغنة)";
+				String line3 = "(شرابٌ ومنه : إدغام بغنّة)";
+				String line4 = "(\u064a\u064f\u0646\u0628\u0650\u062a\u064c : \u0625\u0642\u0644\u0627\u0628 , \u062a\u064f\u0642\u0631\u0623 : \u064a\u064f\u0645\u0628\u0650\u062a\u064f)";
+				String line5 = "(والنّخيل : نون مشددة)";
+				String line6 = "(إنّ : نون مشددة)";
+				String line7 = "(لآيةً لقومٍ يتفكرون : إدغام بغير غنة + إدغام بغنة)";
 				// Seven strings joined by newlines; the order here is the order in which they are
 				// displayed.
-				b.setMessage(abc + "\n" + xyz + "\n" + cde + "\n" + fgh + "\n" + ijk + "\n" + lmn + "\n" + opq);
+				b.setMessage(line1 + "\n" + line2 + "\n" + line3 + "\n" + line4 + "\n" + line5 + "\n" + line6 + "\n" + line7);
 				b.setCancelable(true);
 				b.setPositiveButton("عودة", new DialogInterface.OnClickListener() {
 		            public void onClick(DialogInterface dialog, int id) {

@@ -38,16 +38,16 @@ public class bbc extends Activity {
 	    	@Override
 	    	public void onClick(View v) {
 				AlertDialog.Builder b = new AlertDialog.Builder(bbc.this);
-				String abc = "(أنعمنا : إظهار في حرف النون)";
-				String xyz = "(\u062f\u0639\u0622\u0621\u064d \u0639\u0631\u064a\u0636 : \u0625\u0638\u0647\u0627\u0631 \u0641\u064a \u0627\u0644\u062a\u0646\u0648\u064a\u0646 , \u0644\u0623\u0646 \u0627\u0644\u062a\u0646\u0648\u064a\u0646 \u064a\u064f\u0644\u0641\u0638 \u0646\u0648\u0646\u0627\u064b \u0648\u0628\u0639\u062f\u0647\u0627 \u062c\u0627\u0621 \u062d\u0631\u0641 \u0627\u0644\u0639\u064a\u0646 \u0648\u0647\u0648 \u0645\u0646 \u062d\u0631\u0648\u0641 \u0627\u0644\u0625\u0638\u0647\u0627\u0631 : \u062f\u0639\u0622\u0621\u0650\u0646 \u0639\u0631\u064a\u0636)";
-				String cde = "(أرأيتم إن : إظهار شفوي في حرف الميم)";
-				String fgh = "(ثمّ : ميم مشددة)";
-				String ijk = "(\u0645\u0646 \u0623\u0636\u0644\u0651\u064f : \u0625\u0638\u0647\u0627\u0631 \u0641\u064a \u062d\u0631\u0641 \u0627\u0644\u0646\u0648\u0646)";
-				String lmn = "(مِن مَن هو في شقاق : إدغام بغنة :مِمّن + إظهار في حرف النون الثاني)";
-				String opq = "(شِقاقٍ بعيد : إقلاب , نون بعدها باء شِقاقِن بعيد , نضع ميم بدل النون : شِقاقِم بعيد)";
+				String line1 = "(أنعمنا : إظهار في حرف النون)";
+				String line2 = "(\u062f\u0639\u0622\u0621\u064d \u0639\u0631\u064a\u0636 : \u0625\u0638\u0647\u0627\u0631 \u0641\u064a \u0627\u0644\u062a\u0646\u0648\u064a\u0646 , \u0644\u0623\u0646 \u0627\u0644\u062a\u0646\u0648\u064a\u0646 \u064a\u064f\u0644\u0641\u0638 \u0646\u0648\u0646\u0627\u064b \u0648\u0628\u0639\u062f\u0647\u0627 \u062c\u0627\u0621 \u062d\u0631\u0641 \u0627\u0644\u0639\u064a\u0646 \u0648\u0647\u0648 \u0645\u0646 \u062d\u0631\u0648\u0641 \u0627\u0644\u0625\u0638\u0647\u0627\u0631 : \u062f\u0639\u0622\u0621\u0650\u0646 \u0639\u0631\u064a\u0636)";
+				String line3 = "(أرأيتم إن : إظهار شفوي في حرف الميم)";
+				String line4 = "(ثمّ : ميم مشددة)";
+				String line5 = "(\u0645\u0646 \u0623\u0636\u0644\u0651\u064f : \u0625\u0638\u0647\u0627\u0631 \u0641\u064a \u062d\u0631\u0641 \u0627\u0644\u0646\u0648\u0646)";
+				String line6 = "(مِن مَن هو في شقاق : إدغام بغنة :مِمّن + إظهار في حرف النون الثاني)";
+				String line7 = "(شِقاقٍ بعيد : إقلاب , نون بعدها باء شِقاقِن بعيد , نضع ميم بدل النون : شِقاقِم بعيد)";
 				// Seven strings, one per dialog line in the order listed. Longer entries wrap on
 				// screen rather than being split into separate lines.
-				b.setMessage(abc + "\n" + xyz + "\n" + cde + "\n" + fgh + "\n" + ijk + "\n" + lmn + "\n" + opq);
+				b.setMessage(line1 + "\n" + line2 + "\n" + line3 + "\n" + line4 + "\n" + line5 + "\n" + line6 + "\n" + line7);
 				// With cancelable set, Back or a touch outside the dialog also closes it.
 				b.setCancelable(true);
 				b.setPositiveButton("عودة", new DialogInterface.OnClickListener() {

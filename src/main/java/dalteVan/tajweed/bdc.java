@@ -30,17 +30,15 @@ public class bdc extends Activity {
 			@Override
 			public void onClick(View v) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(bdc.this);
-				// Inside this listener m1 is the local string, which hides the MediaPlayer field
-				// of the same name.
-				String m1="(ولن ترضى : إخفاء)";
-				String m2="(عنك : إخفاء)";
-				String m3="(النّصارى : نون مشددة)";
-				String m4="(ملتهم قُل : إظهار شفوي)";
-				String m5="(إنّ : نون مشددة)";
-				String m6="(أهواءَهم بعدَ : إخفاء شفوي)";
-				String m7="(من وليٍ ولا : إدغام بغنة مرتين)";
+				String line1="(ولن ترضى : إخفاء)";
+				String line2="(عنك : إخفاء)";
+				String line3="(النّصارى : نون مشددة)";
+				String line4="(ملتهم قُل : إظهار شفوي)";
+				String line5="(إنّ : نون مشددة)";
+				String line6="(أهواءَهم بعدَ : إخفاء شفوي)";
+				String line7="(من وليٍ ولا : إدغام بغنة مرتين)";
 				// Each entry becomes one line of the message, in the order listed.
-				builder.setMessage(m1+"\n"+m2+"\n"+m3+"\n"+m4+"\n"+m5+"\n"+m6+"\n"+m7+"\n")
+				builder.setMessage(line1+"\n"+line2+"\n"+line3+"\n"+line4+"\n"+line5+"\n"+line6+"\n"+line7+"\n")
 				.setCancelable(true)
 				.setPositiveButton("عودة",
 						new DialogInterface.OnClickListener() {
